@@ -1,0 +1,4 @@
+package javax.web.skeleton4j.config;
+
+public class Skeleton4jConfig {
+}

@@ -1,0 +1,5 @@
+package javax.web.skeleton4j.enums;
+
+public enum InterfaceCall {
+	SPRING_BEAN
+}

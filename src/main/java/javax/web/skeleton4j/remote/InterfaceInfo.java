@@ -1,0 +1,25 @@
+package javax.web.skeleton4j.remote;
+
+public class InterfaceInfo {
+	private final String className;
+	private final String methodName;
+	private final Class<?> requestClass;
+
+	public InterfaceInfo(String className, String methodName, Class<?> requestClass) {
+		this.className = className;
+		this.methodName = methodName;
+		this.requestClass = requestClass;
+	}
+
+	public String getClassName() {
+		return className;
+	}
+
+	public String getMethodName() {
+		return methodName;
+	}
+
+	public Class<?> getRequestClass() {
+		return requestClass;
+	}
+}
