@@ -1,9 +1,9 @@
-// Stand-in for logtrace4j's ErrorContextFactory, which no registry serves: builds a RuntimeException from a message and a cause.
+// Stand-in for logtrace4j's ErrorContextFactory, which no registry serves.
 package com.qualevik.logtrace4j;
 
 public class ErrorContextFactory {
-	private String message;
-	private Throwable cause;
+	String message;
+	Throwable cause;
 
 	public static ErrorContextFactory instance() {
 		return new ErrorContextFactory();

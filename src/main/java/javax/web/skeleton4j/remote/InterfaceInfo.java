@@ -1,9 +1,9 @@
 package javax.web.skeleton4j.remote;
 
 public class InterfaceInfo {
-	private final String className;
-	private final String methodName;
-	private final Class<?> requestClass;
+	String className;
+	String methodName;
+	Class<?> requestClass;
 
 	public InterfaceInfo(String className, String methodName, Class<?> requestClass) {
 		this.className = className;

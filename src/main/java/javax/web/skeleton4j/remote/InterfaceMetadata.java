@@ -1,8 +1,8 @@
 package javax.web.skeleton4j.remote;
 
 public class InterfaceMetadata {
-	private final String name;
-	private final InterfaceInfo interfaceInfo;
+	String name;
+	InterfaceInfo interfaceInfo;
 
 	public InterfaceMetadata(String name, InterfaceInfo interfaceInfo) {
 		this.name = name;
