@@ -60,8 +60,7 @@ public class SpringBeanInterfaceInvoker implements InterfaceInvoker {
 		// The bean is looked up on every call, so its Spring scope still applies.
 		Object instance = SpringContextHelper.getBean(clazz);
 		try {
-			Object result = method.invoke(instance, request);
-			return (T)result;
+			return (T)method.invoke(instance, request);
 		} catch (IllegalAccessException e) {
 			throw ErrorContextFactory.instance().message("该接口非public").cause(e).runtimeException();
 		} catch (InvocationTargetException e) {
